@@ -180,7 +180,7 @@ public class HadoopServerConnectionPanelTest
 				+ "Job tracker HTTP address:\n\tjt:3\n", tab.createFinishString()); //$NON-NLS-1$
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void viewOpensAddressInBrowser() throws Exception
 	{
 		File log = new File(System.getenv("NETSCAPE_LOG")); //$NON-NLS-1$
