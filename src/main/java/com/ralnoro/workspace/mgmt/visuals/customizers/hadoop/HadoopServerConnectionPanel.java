@@ -207,6 +207,15 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 						jobTrackerHttp = p;
 					}
 				}
+				// A property missing from the set is created with its default.
+				if (configProp == null)
+					configProp = createProperty(PROPERTY_NAME_CONFIGURATION_XML, getConfigurationDefault(), ""); //$NON-NLS-1$
+				if (dfsHttp == null)
+					dfsHttp = createProperty(PROPERTY_NAME_DFS_HTTP, getDefaultAddress(50070), "dfs.http.address"); //$NON-NLS-1$
+				if (dfsSecHttp == null)
+					dfsSecHttp = createProperty(PROPERTY_NAME_DFS_SEC_HTTP, getDefaultAddress(50090), "dfs.secondary.http.address"); //$NON-NLS-1$
+				if (jobTrackerHttp == null)
+					jobTrackerHttp = createProperty(PROPERTY_NAME_JOB_TRACKER_HTTP, getDefaultAddress(50030), "mapred.job.tracker.http.address"); //$NON-NLS-1$
 			}
 			else
 			{
@@ -214,8 +223,7 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 				//createDefaults will initialize the Property objects
 				createDefaults(inWizard);
 			}
-			// Each field is filled from a Property found in the set or made by createDefaults. A
-			// property missing from an existing set is not created here.
+			// Each field is filled from a Property found in the set or made by createProperty.
 			m_taConfiguration.setText(configProp.getDefaultValue());
 			m_txtDFSHttp.setText(dfsHttp.getDefaultValue());
 			m_txtDFSSecHttp.setText(dfsSecHttp.getDefaultValue());
@@ -451,7 +459,7 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 		if ((sURL == null) || (sURL.length() == 0))
 			return;
 
-		if (sURL.startsWith("http") == false) //$NON-NLS-1$
+		if (sURL.startsWith("http://") == false && sURL.startsWith("https://") == false) //$NON-NLS-1$ //$NON-NLS-2$
 		{ // assume http:// and display it
 			try
 			{
@@ -460,7 +468,8 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 			}
 			catch (MalformedURLException e)
 			{
-				e.printStackTrace();
+				MessageUtil.displayMessage(e.getMessage(), 0);
+				return;
 			}
 		}
 		String sCommand;

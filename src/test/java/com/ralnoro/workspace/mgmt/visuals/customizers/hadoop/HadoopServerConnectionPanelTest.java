@@ -152,6 +152,14 @@ public class HadoopServerConnectionPanelTest
 		assertEquals(Arrays.asList("<configuration/>", "dfs:1", "sec:2", "jt:3"), texts(tab)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		assertEquals(3, connection.getPropertySets().size());
 		assertEquals(4, advanced.getSetProperties().size());
+
+		Connection partial = connection(server("hn1")); //$NON-NLS-1$
+		PropertySet dfsOnly = new PropertySet();
+		dfsOnly.setPropertySetName("AdvancedProperties"); //$NON-NLS-1$
+		dfsOnly.getSetProperties().add(property("DFSHttpAddress", "dfs:1")); //$NON-NLS-1$ //$NON-NLS-2$
+		partial.getPropertySets().add(dfsOnly);
+		assertEquals(Arrays.asList(CONFIGURATION_HN1, "dfs:1", "hn1:50090", "hn1:50030"), texts(open(partial, new JDialog()))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		assertEquals(Arrays.asList("dfs:1", CONFIGURATION_HN1, "hn1:50090", "hn1:50030"), values(dfsOnly)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
 
 	@Test
