@@ -334,8 +334,7 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 	@Override
 	public boolean validateData()
 	{
-		boolean bValidated = true;
-		return bValidated;
+		return true;
 	}
 
 	@Override
