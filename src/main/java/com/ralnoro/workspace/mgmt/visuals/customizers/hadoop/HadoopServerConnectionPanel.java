@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 
 public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
@@ -467,7 +468,7 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 			}
 			catch (MalformedURLException e)
 			{
-				MessageUtil.displayMessage(e.getMessage(), 0);
+				MessageUtil.displayMessage(e.getMessage(), JOptionPane.ERROR_MESSAGE);
 				return;
 			}
 		}
@@ -486,7 +487,7 @@ public class HadoopServerConnectionPanel extends WsDescriptionWizardTab
 		catch (IOException ex)
 		{
 			// A failed launch is reported in a message, and the panel stays as it was.
-			MessageUtil.displayMessage(ex.getMessage(), 0);
+			MessageUtil.displayMessage(ex.getMessage(), JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 	}
